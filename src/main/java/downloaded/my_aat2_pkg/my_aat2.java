@@ -136,6 +136,7 @@ public class my_aat2 extends Model {
     // scales with m.
     yposition = - 0.1000000000000000 * java.lang.Math.sqrt(m) / 2;
     showDamping = false;
+    showNames = false;
     numHelp = 10;
     // Must be allocated before _initialization1 writes all numHelp entries.
     helpArray = new String[numHelp]; 
