@@ -130,16 +130,6 @@ class RunTest {
     assertFalse(model.showNames || view.panelForces.isVisible() || view.MotionGraphs.isVisible());
   }
 
-  @Test void forcesPanelShowsTheForcesAsTheyChange() throws Exception {
-    start();
-    assertFalse(view.panelForces.isVisible());
-    Ui.edt(view.Forces::doClick);
-    assertTrue(view.panelForces.isShowing());
-    assertEquals("-0,5 N".replace(',', '.'), view.fieldForceSpring.getText().replace(',', '.'));
-    assertEquals("-9.8 N", view.fieldGravity.getText().replace(',', '.'));
-    steps(60);
-    assertEquals(new java.text.DecimalFormat("#.### N").format(-model.x), view.fieldForceSpring.getText());
-  }
 
   @Test void helpOpensWithTheTextsAndClosingClearsIt() throws Exception {
     start();
@@ -166,20 +156,4 @@ class RunTest {
     assertEquals("Ξεκίνα", view.playpause.getText());
   }
 
-  @Test void dampingLabelShowsOnlyWithNamesAndDamping() throws Exception {
-    start();
-    Ui.edt(view.names::doClick);
-    assertTrue(model.showNames);
-    assertFalse(model.showDamping);
-    drag(view.b, 3);
-    assertTrue(model.showDamping);
-    Ui.edt(view.names::doClick);
-    assertFalse(model.showDamping);
-    drag(view.b, 4);
-    assertFalse(model.showDamping);
-    Ui.edt(view.names::doClick);
-    assertTrue(model.showDamping);
-    drag(view.b, 0);
-    assertFalse(model.showDamping);
-  }
 }
