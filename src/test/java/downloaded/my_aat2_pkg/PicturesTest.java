@@ -20,22 +20,12 @@ import javax.swing.AbstractButton;
 import javax.swing.JLabel;
 import javax.swing.JTable;
 
-import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 import org.opensourcephysics.displayejs.InteractiveTrace;
 import org.opensourcephysics.drawing2d.DrawingPanel2D;
 
-class PicturesTest {
-  private my_aat2 model;
-  private my_aat2View view;
+class PicturesTest extends ProgramTest {
   private BufferedImage picture;
-
-  @AfterEach void close() throws Exception { Ui.close(model); }
-
-  private void start() {
-    model = Ui.start();
-    view = model._view;
-  }
 
   private void click(AbstractButton button) throws Exception { Ui.edt(() -> button.doClick(0)); }
 

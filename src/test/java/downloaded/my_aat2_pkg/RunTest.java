@@ -8,26 +8,17 @@ import java.awt.Frame;
 import java.awt.Window;
 import java.awt.event.WindowEvent;
 
-import org.junit.jupiter.api.AfterEach;
+import org.colos.ejs.library.control.swing.JSliderDouble;
 import org.junit.jupiter.api.Test;
 
-class RunTest {
-  private my_aat2 model;
-  private my_aat2View view;
-
-  @AfterEach void close() throws Exception { Ui.close(model); }
-
-  private void start() {
-    model = Ui.start();
-    view = model._view;
-  }
+class RunTest extends ProgramTest {
 
   private void steps(int n) throws Exception {
     Ui.edt(() -> { for (int i = 0; i < n; i++) view.stepforward.doClick(0); });
   }
 
   /** Moves a slider to a tick as a user drags it, then releases it. */
-  private void drag(org.colos.ejs.library.control.swing.JSliderDouble slider, int tick) throws Exception {
+  private void drag(JSliderDouble slider, int tick) throws Exception {
     Ui.edt(() -> {
       slider.setValueIsAdjusting(true);
       slider.setValue(tick);
@@ -130,7 +121,6 @@ class RunTest {
     assertFalse(model.showNames || view.panelForces.isVisible() || view.MotionGraphs.isVisible());
   }
 
-
   @Test void helpOpensWithTheTextsAndClosingClearsIt() throws Exception {
     start();
     Ui.edt(view.instructions::doClick);
@@ -155,5 +145,4 @@ class RunTest {
     Ui.edt(() -> { model._pause(); view.update(); });
     assertEquals("Ξεκίνα", view.playpause.getText());
   }
-
 }

@@ -117,7 +117,7 @@ public class EjsControl {
   public void update() {
     propagateValues();
     for (Object[] e : expressions) ((ControlElement) e[0]).apply((String) e[1], invoke((String) e[2]));
-    for (ControlElement element : new ArrayList<>(elements.values())) element.update();
+    for (ControlElement element : elements.values()) element.update();
   }
 
   public void reset() { for (ControlElement element : elements.values()) element.clear(true); }

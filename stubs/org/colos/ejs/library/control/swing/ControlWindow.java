@@ -8,6 +8,7 @@ import java.awt.Dialog;
 import java.awt.Frame;
 import java.awt.GraphicsDevice;
 import java.awt.GraphicsEnvironment;
+import java.awt.Rectangle;
 import java.awt.Window;
 import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
@@ -87,8 +88,8 @@ public abstract class ControlWindow extends ControlElement {
         int[] at = numbers(value);
         GraphicsDevice[] screens = GraphicsEnvironment.getLocalGraphicsEnvironment().getScreenDevices();
         int screen = EjsControl.getDefaultScreen();
-        java.awt.Rectangle bounds = screen >= 0 && screen < screens.length
-            ? screens[screen].getDefaultConfiguration().getBounds() : new java.awt.Rectangle();
+        Rectangle bounds = screen >= 0 && screen < screens.length
+            ? screens[screen].getDefaultConfiguration().getBounds() : new Rectangle();
         window.setLocation(bounds.x + at[0], bounds.y + at[1]);
         break;
       case "exit": exit = bool(value); break;
