@@ -64,6 +64,11 @@ public abstract class ControlElement {
   /** The variable bound to a property, or null. */
   protected String variableOf(String property) { return bound.get(property); }
 
+  /** A constant value or selection given to an element with a variable also sets that variable. */
+  protected void setVariable(Object value) {
+    if (variableOf("variable") != null) control.setValue(variableOf("variable"), value);
+  }
+
   /** A user gesture on this element: sets the variable of the property, then runs the action. */
   protected void gesture(String property, Object value, String action) {
     control.gesture(this, variableOf(property), value, action);

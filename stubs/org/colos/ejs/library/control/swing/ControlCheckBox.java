@@ -19,7 +19,7 @@ public class ControlCheckBox extends ControlElement {
       case "variable": box.setSelected(bool(value)); break;
       case "selected":
         box.setSelected(bool(value));
-        if (variableOf("variable") != null) control.setValue(variableOf("variable"), bool(value));
+        setVariable(bool(value));
         break;
       default: super.apply(property, value);
     }

@@ -23,7 +23,7 @@ public class ControlSlider extends ControlElement {
       case "variable": slider.setDoubleValue(number(value)); break;
       case "value":
         slider.setDoubleValue(number(value));
-        if (variableOf("variable") != null) control.setValue(variableOf("variable"), number(value));
+        setVariable(number(value));
         break;
       case "minimum": slider.setDoubleMinimum(number(value)); break;
       case "maximum": slider.setDoubleMaximum(number(value)); break;
