@@ -199,6 +199,7 @@ class CallsTest {
     my_aat2._addHtmlPageInfo("CallsTest page", "_default_", "default title", "./default.html");
     my_aat2._addHtmlPageInfo("CallsTest page", "el", "Ελληνικός τίτλος", "./el.html");
     my_aat2._addHtmlPageInfo("CallsTest Greek only", "el", "μόνο ελληνικά", "./only.html");
+    my_aat2._addHtmlPageInfo("CallsTest Greek only", "no locale", "no title", "./none.html");
     assertEquals("Ελληνικός τίτλος", model._getHtmlPageInfo("CallsTest page", LocaleItem.getLocaleItem("el")).getTitle());
     assertEquals("./default.html", model._getHtmlPageInfo("CallsTest page", LocaleItem.getLocaleItem("fr")).getLink());
     assertNull(model._getHtmlPageInfo("CallsTest Greek only", LocaleItem.getLocaleItem("fr")));
