@@ -33,6 +33,7 @@ public class ControlParsedNumberField extends ControlElement {
       case "editable": field.setEditable(bool(v)); return;
       default: super.apply(property, v); return;
     }
-    field.setText(format.format(value));
+    String shown = format.format(value);
+    if (!shown.equals(field.getText())) field.setText(shown);
   }
 }

@@ -14,6 +14,7 @@ public class JSliderDouble extends JSlider {
   private int ticks;
   private boolean closest;
   private DecimalFormat format;
+  private String shownTitle;
   boolean quiet;
 
   public JSliderDouble() { super(0, 1000, 0); }
@@ -31,7 +32,11 @@ public class JSliderDouble extends JSlider {
     setSnapToTicks(closest && ticks > 1);
     setValue((int) Math.round((doubleValue - minimum) / (maximum - minimum) * steps));
     quiet = false;
-    if (format != null) setBorder(BorderFactory.createTitledBorder(format.format(doubleValue)));
+    String title = format == null ? null : format.format(doubleValue);
+    if (title != null && !title.equals(shownTitle)) {
+      shownTitle = title;
+      setBorder(BorderFactory.createTitledBorder(title));
+    }
   }
 
   /** The value at the slider's current position; the user's value on a gesture. */
