@@ -27,7 +27,6 @@ public abstract class Simulation {
   protected VideoUtilClass videoUtil;
   private Model model;
   private View view;
-  private int fps = 10;
   private int stepsPerDisplay = 1;
   private boolean autoplay;
   private final Timer timer = new Timer(100, e -> tick());
@@ -57,10 +56,7 @@ public abstract class Simulation {
   public void processArguments(String[] args) {}
   public void initEmersion() {}
 
-  public void setFPS(int fps) {
-    this.fps = fps;
-    timer.setDelay(1000 / fps);
-  }
+  public void setFPS(int fps) { timer.setDelay(1000 / fps); }
   public void setStepsPerDisplay(int steps) { stepsPerDisplay = steps; }
   public void setAutoplay(boolean autoplay) { this.autoplay = autoplay; }
 
@@ -116,7 +112,7 @@ public abstract class Simulation {
 
   protected void setViewLocale() { recreateDescriptionPanel(); }
 
-  public java.util.List<String> getWindowsList() { return new ArrayList<>(); }
+  public List<String> getWindowsList() { return new ArrayList<>(); }
   public String getMainWindow() { return null; }
 
   public void addDescriptionPage(String title, int width, int height, boolean visible) {
