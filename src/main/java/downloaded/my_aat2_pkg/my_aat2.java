@@ -605,7 +605,7 @@ public class my_aat2 extends Model {
   public void _constraints1 () {
 		//-- constraints code for _constraints1 
     y = 0.0;
-    a = - k * x /m;
+    a = (- k * x - b * v * java.lang.Math.abs(v)) /m;
 
     PE = 0.5*k*x*x;
     KE = 0.5*m*v*v;

@@ -74,7 +74,13 @@ class RunTest extends ProgramTest {
     start();
     drag(view.b, 5);
     assertEquals(0.5, model.b, 1e-12);
-    steps(300);
+    steps(40);
+    double before = model.v;
+    steps(1);
+    double a = model.a;
+    steps(1);
+    assertEquals((model.v - before) / (2 * model.dt), a, 2e-3);
+    steps(258);
     assertTrue(energy() < 0.1, "E = " + energy());
     double e = energy();
     steps(300);
