@@ -124,6 +124,7 @@ class PicturesTest extends ProgramTest {
     assertEquals(model.KE, Double.parseDouble(view.field_ke.getText()), 5e-4);
     assertEquals(model.PE, Double.parseDouble(view.field_pe.getText()), 5e-4);
     assertEquals(model.KE + model.PE, Double.parseDouble(view.field_te.getText()), 5e-4);
+    assertEquals(" Joule", view.unit.getText());
   }
 
   @Test void dataTableHoldsTheLastHundredRowsUnderTheModelsColumns() throws Exception {

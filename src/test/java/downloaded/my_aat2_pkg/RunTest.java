@@ -8,6 +8,8 @@ import java.awt.Frame;
 import java.awt.Window;
 import java.awt.event.WindowEvent;
 
+import javax.swing.border.TitledBorder;
+
 import org.colos.ejs.library.control.swing.JSliderDouble;
 import org.junit.jupiter.api.Test;
 
@@ -93,6 +95,7 @@ class RunTest extends ProgramTest {
     drag(view.position, 2);
     assertEquals(-0.5, model.x0, 1e-12);
     assertEquals(-0.5, model.x, 1e-12);
+    assertEquals("Αρχική Θέση(m)=-0.5", ((TitledBorder) view.position.getBorder()).getTitle());
     assertEquals(0.0, model.v, 0.0);
     assertEquals(0.0, model.t, 0.0);
     assertTrue(view.Displacement.getPoints().size() <= 1);

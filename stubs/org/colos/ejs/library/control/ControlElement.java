@@ -95,8 +95,8 @@ public abstract class ControlElement {
       case "layout": c.setLayout(layout(c, text(value))); break;
       case "borderTitle": c.setBorder(BorderFactory.createTitledBorder(text(value))); break;
       case "text":
-        if (c instanceof AbstractButton) ((AbstractButton) c).setText(text(value));
-        if (c instanceof JLabel) ((JLabel) c).setText(text(value));
+        if (c instanceof AbstractButton) ((AbstractButton) c).setText(String.valueOf(value));
+        if (c instanceof JLabel) ((JLabel) c).setText(String.valueOf(value));
         break;
       case "alignment":
         int a = alignment(text(value));

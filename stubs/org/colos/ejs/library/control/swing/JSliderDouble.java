@@ -46,5 +46,10 @@ public class JSliderDouble extends JSlider {
   void setDoubleMaximum(double value) { maximum = value; setDoubleValue(doubleValue); }
   void setTicks(int count) { ticks = count; setDoubleValue(doubleValue); }
   void setClosest(boolean snap) { closest = snap; setDoubleValue(doubleValue); }
-  void setFormat(String pattern) { format = new DecimalFormat(pattern); setDoubleValue(doubleValue); }
+  void setFormat(String pattern) {
+    format = new DecimalFormat(pattern);
+    // The sign stands at the number, after the text before it: "x=-0.5", not "-x=0.5".
+    if (pattern.indexOf(';') < 0) format.setNegativePrefix(format.getPositivePrefix() + "-");
+    setDoubleValue(doubleValue);
+  }
 }
