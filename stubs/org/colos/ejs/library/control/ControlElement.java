@@ -13,6 +13,7 @@ import java.awt.Font;
 import java.awt.GridLayout;
 import java.awt.LayoutManager;
 import java.lang.reflect.Field;
+import java.text.DecimalFormat;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -135,6 +136,13 @@ public abstract class ControlElement {
   }
 
   public static String text(Object value) { return value == null ? "" : value.toString().trim(); }
+
+  /** A number format; the sign stands at the number, after any text before it: "x=-0.5", not "-x=0.5". */
+  public static DecimalFormat decimalFormat(String pattern) {
+    DecimalFormat format = new DecimalFormat(pattern);
+    if (pattern.indexOf(';') < 0) format.setNegativePrefix(format.getPositivePrefix() + "-");
+    return format;
+  }
 
   public static int[] numbers(Object value) {
     String[] parts = text(value).split(",");

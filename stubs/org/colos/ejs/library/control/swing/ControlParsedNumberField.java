@@ -29,7 +29,7 @@ public class ControlParsedNumberField extends ControlElement {
   @Override protected void apply(String property, Object v) {
     switch (property) {
       case "variable": value = number(v); break;
-      case "format": format = new DecimalFormat(text(v)); break;
+      case "format": format = decimalFormat(text(v)); break;
       case "editable": field.setEditable(bool(v)); return;
       default: super.apply(property, v); return;
     }

@@ -6,6 +6,8 @@ import java.text.DecimalFormat;
 
 import javax.swing.JProgressBar;
 
+import org.colos.ejs.library.control.ControlElement;
+
 public class JProgressBarDouble extends JProgressBar {
   private double minimum = 0.0;
   private double maximum = 1.0;
@@ -27,5 +29,5 @@ public class JProgressBarDouble extends JProgressBar {
 
   void setDoubleMinimum(double value) { minimum = value; setDoubleValue(doubleValue); }
   void setDoubleMaximum(double value) { maximum = value; setDoubleValue(doubleValue); }
-  void setFormat(String pattern) { format = new DecimalFormat(pattern); setDoubleValue(doubleValue); }
+  void setFormat(String pattern) { format = ControlElement.decimalFormat(pattern); setDoubleValue(doubleValue); }
 }

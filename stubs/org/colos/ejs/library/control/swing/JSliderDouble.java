@@ -7,6 +7,8 @@ import java.text.DecimalFormat;
 import javax.swing.BorderFactory;
 import javax.swing.JSlider;
 
+import org.colos.ejs.library.control.ControlElement;
+
 public class JSliderDouble extends JSlider {
   private double minimum = 0.0;
   private double maximum = 1.0;
@@ -46,10 +48,5 @@ public class JSliderDouble extends JSlider {
   void setDoubleMaximum(double value) { maximum = value; setDoubleValue(doubleValue); }
   void setTicks(int count) { ticks = count; setDoubleValue(doubleValue); }
   void setClosest(boolean snap) { closest = snap; setDoubleValue(doubleValue); }
-  void setFormat(String pattern) {
-    format = new DecimalFormat(pattern);
-    // The sign stands at the number, after the text before it: "x=-0.5", not "-x=0.5".
-    if (pattern.indexOf(';') < 0) format.setNegativePrefix(format.getPositivePrefix() + "-");
-    setDoubleValue(doubleValue);
-  }
+  void setFormat(String pattern) { format = ControlElement.decimalFormat(pattern); setDoubleValue(doubleValue); }
 }
