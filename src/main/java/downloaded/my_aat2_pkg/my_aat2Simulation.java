@@ -23,17 +23,17 @@ class my_aat2Simulation extends Simulation {
     try { this.setUnderEjs("true".equals(System.getProperty("osp_ejs"))); } catch (Exception exc) { this.setUnderEjs(false); }
     this.setCodebase(_codebase);
     this.setModel (_model);
-    ((my_aat2) _model)._simulation = this;
+    _model._simulation = this;
     // The new view is stored on the model and registered here in one step, so both hold the same
     // instance.
-    this.setView ((((my_aat2) _model)._view = new my_aat2View (this, _viewTheme, _frame)));
+    this.setView (_model._view = new my_aat2View (this, _viewTheme, _frame));
     // Runs only after the view exists, since it captures the window named "MainWindow" from that
     // view.
-    if ( (((my_aat2) _model)._isApplet()) ) { ((my_aat2) _model)._getApplet().captureWindow(((my_aat2) _model),"MainWindow"); }
+    if (_model._isApplet()) { _model._getApplet().captureWindow(_model,"MainWindow"); }
     setFPS(25);
     // Steps per display come from the model, not a fixed value like the 25 frames per second
     // above.
-    setStepsPerDisplay(((my_aat2) _model)._getPreferredStepsPerDisplay());
+    setStepsPerDisplay(_model._getPreferredStepsPerDisplay());
     // Both branches leave autoplay off and call reset; they differ only in which of the two runs
     // first.
     if (_isPlay) {
@@ -51,7 +51,7 @@ class my_aat2Simulation extends Simulation {
     this.recreateDescriptionPanel();
     // An applet "locale" parameter, when given, picks the locale. Otherwise the current locale
     // item is applied again, so view texts are still set once at start-up.
-    if( ((my_aat2) _model)._getApplet() != null && ((my_aat2) _model)._getApplet().getParameter("locale") != null ) this.setLocaleItem( LocaleItem.getLocaleItem(((my_aat2) _model)._getApplet().getParameter("locale")), false );
+    if( _model._getApplet() != null && _model._getApplet().getParameter("locale") != null ) this.setLocaleItem( LocaleItem.getLocaleItem(_model._getApplet().getParameter("locale")), false );
     else this.setLocaleItem( this.getLocaleItem(), false );
   } // end of constructor
 
