@@ -41,11 +41,11 @@ public class my_aat2Applet extends LauncherApplet {
   }
 
   public void _reset() {
-    ((my_aat2) _model)._reset();
+    _model._reset();
   }
 
   public void _initialize() {
-    ((my_aat2) _model)._initialize();
+    _model._initialize();
   }
 
   
