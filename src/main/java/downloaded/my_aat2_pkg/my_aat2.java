@@ -585,7 +585,6 @@ public class my_aat2 extends Model {
 
     public void getRate(double[] state, double[] rate) {
       	rate[rate.length-1] = 0;
-      	int dimension = -1;
       	int i = 0;
       	final double v = state[i++];
       	final double x = state[i++];
@@ -869,12 +868,10 @@ return new String[] {"sec", "#.### sec", "#.### m", "#.### m/s", "#.### J", "#.#
     }
     ResourceLoader.addSearchPath("downloaded/"); //$NON-NLS-1$
     boolean OSP_ejs_found = false;
-    boolean is_OSP_Ejs_property = false;
     String libPath = "";
     try {
       libPath = System.getProperty("osp_ejs");
       if(libPath!=null) {
-        is_OSP_Ejs_property = true;
         OSP_ejs_found = true;
         Simulation.setPathToLibrary("/Users/ejsuser/EJS_4.3.7/bin/config/");
       }
@@ -906,7 +903,7 @@ return new String[] {"sec", "#.### sec", "#.### m", "#.### m/s", "#.### J", "#.#
       if(OSPRuntime.isLauncherMode()) return;
       else System.exit(-1);
     }
-    my_aat2 enclosure = new my_aat2(args);
+    new my_aat2(args);
   }
 
   public static JComponent getModelPane(String[] args, JFrame main_frame) { 
