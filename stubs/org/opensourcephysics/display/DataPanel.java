@@ -20,7 +20,7 @@ public class DataPanel extends JPanel {
   private final List<double[]> rows = new ArrayList<>();
   private final List<Integer> rowNumbers = new ArrayList<>();
   private String[] names = {};
-  private String[] formats = {};
+  private DecimalFormat[] formats = {};
   private int maxPoints = Integer.MAX_VALUE;
   private int counter;
   private boolean norepeat;
@@ -51,7 +51,7 @@ public class DataPanel extends JPanel {
     table.setDefaultRenderer(Object.class, new DefaultTableCellRenderer() {
       @Override public Component getTableCellRendererComponent(JTable t, Object value, boolean selected, boolean focus, int row, int column) {
         int entry = entry(t.convertColumnIndexToModel(column));
-        Object shown = value instanceof Double && entry < formats.length ? new DecimalFormat(formats[entry]).format(value) : value;
+        Object shown = value instanceof Double && entry < formats.length ? formats[entry].format(value) : value;
         return super.getTableCellRendererComponent(t, shown, selected, focus, row, column);
       }
     });
@@ -88,7 +88,9 @@ public class DataPanel extends JPanel {
     model.fireTableStructureChanged();
   }
 
-  public void setColumnFormats(String[] columnFormats) { formats = columnFormats.clone(); }
+  public void setColumnFormats(String[] columnFormats) {
+    formats = Arrays.stream(columnFormats).map(DecimalFormat::new).toArray(DecimalFormat[]::new);
+  }
   public void setMaxPoints(int max) { maxPoints = max; }
   public void setNorepeat(boolean skip) { norepeat = skip; }
 
