@@ -10,9 +10,7 @@ public class ControlSlider extends ControlElement {
   public ControlSlider() {
     slider.addChangeListener(e -> {
       if (slider.quiet) return;
-      double value = slider.positionValue();
-      slider.setDoubleValue(value);
-      gesture("variable", value, slider.getValueIsAdjusting() ? "dragaction" : "action");
+      gesture("variable", slider.positionValue(), slider.getValueIsAdjusting() ? "dragaction" : "action");
     });
   }
 
