@@ -4,7 +4,6 @@ package org.opensourcephysics.tools;
 
 import java.io.File;
 import java.io.IOException;
-import java.io.InputStream;
 import java.net.MalformedURLException;
 import java.net.URL;
 import java.util.ArrayList;
@@ -40,8 +39,10 @@ public class ResourceLoader {
   }
 
   private static URL openable(String candidate) {
-    try (InputStream in = new URL(candidate.replace(" ", "%20")).openStream()) {
-      return new URL(candidate.replace(" ", "%20"));
+    try {
+      URL url = new URL(candidate.replace(" ", "%20"));
+      url.openStream().close();
+      return url;
     } catch (IOException exc) {
       return null;
     }
